@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.21.4's block.StainedGlassBlock (intermediary class_2506): only its constructor. The game
+// provides the real class.
+package net.minecraft;
+
+public class class_2506 extends class_2248 {
+    public class_2506(class_1767 color, class_4970.class_2251 settings) {
+        super(settings);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.21.4's block.StairsBlock (intermediary class_2510): only its constructor. The game
+// provides the real class.
+package net.minecraft;
+
+public class class_2510 extends class_2248 {
+    public class_2510(class_2680 baseBlockState, class_4970.class_2251 settings) {
+        super(settings);
+    }
+}
