@@ -54,6 +54,7 @@ public class StandInGame {
             world.method_8501(pos, state);
             class_2586 blockEntity = world.method_8321(pos);
             blockEntity.method_58683(stack);
+            block.method_9567(world, pos, state, null, stack);
 
             int tint = ColorProviderRegistry.BLOCK.get(block).getColor(state, world, pos, 0);
             int picked = dyedColor(block.method_9574(world, pos, state, true).method_57353());
@@ -64,6 +65,11 @@ public class StandInGame {
             System.out.printf("%s at %s: tint %06x, pick block %06x, reloaded %06x, client %06x, components %06x, copied NBT keys %s%n",
                     arg, pos, tint, picked, dyedColor(reloaded.method_57590()), dyedColor(client.method_57590()),
                     dyedColor(blockEntity.method_57590()), blockEntity.method_58692(null).method_10541());
+            class_2338 above = pos.method_10084();
+            if (world.method_8321(above) != null) {
+                System.out.printf("%s upper half at %s: tint %06x, pick block %06x%n", arg, above, ColorProviderRegistry.BLOCK.get(block).getColor(state, world, above, 0),
+                        dyedColor(block.method_9574(world, above, state, true).method_57353()));
+            }
         }
     }
 

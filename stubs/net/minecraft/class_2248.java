@@ -3,6 +3,7 @@
 package net.minecraft;
 
 import net.fabricmc.fabric.api.block.v1.FabricBlock;
+import org.jetbrains.annotations.Nullable;
 
 public class class_2248 extends class_4970 implements class_1935, FabricBlock {
     private final class_2680 defaultState = new class_2680(this);
@@ -15,6 +16,10 @@ public class class_2248 extends class_4970 implements class_1935, FabricBlock {
 
     public final class_2680 method_9564() {
         return this.defaultState;
+    }
+
+    // onPlaced: BlockItem calls it after the placed stack's components reach the block entity.
+    public void method_9567(class_1937 world, class_2338 pos, class_2680 state, @Nullable class_1309 placer, class_1799 itemStack) {
     }
 
     @Override

@@ -3,9 +3,9 @@
 package net.minecraft;
 
 public class class_2382 {
-    private final int x;
-    private final int y;
-    private final int z;
+    final int x;
+    final int y;
+    final int z;
 
     public class_2382(int x, int y, int z) {
         this.x = x;

@@ -14,6 +14,7 @@ import net.minecraft.class_1750;
 import net.minecraft.class_1799;
 import net.minecraft.class_1937;
 import net.minecraft.class_2248;
+import net.minecraft.class_2323;
 import net.minecraft.class_2338;
 import net.minecraft.class_2343;
 import net.minecraft.class_2586;
@@ -62,11 +63,13 @@ class ColoredHexBlocksTest {
         return stack;
     }
 
-    // Places the block and hands the stack to its new entity, as BlockItem does.
+    // Places the block, hands the stack to its new entity, then calls onPlaced, as BlockItem does.
     private class_2586 place(class_2248 block, Integer color) {
+        class_1799 stack = stack(block, color);
         world.method_8501(POS, block.method_9564());
         class_2586 blockEntity = world.method_8321(POS);
-        blockEntity.method_58683(stack(block, color));
+        blockEntity.method_58683(stack);
+        block.method_9567(world, POS, block.method_9564(), null, stack);
         return blockEntity;
     }
 
@@ -109,6 +112,9 @@ class ColoredHexBlocksTest {
             String other = name.equals("hex_wall") ? "hex_slab" : "hex_wall";
             place(block, COLOR);
             assertEquals(COLOR, ColorProviderRegistry.BLOCK.get(block).getColor(block.method_9564(), world, POS, 0), name);
+            if (block instanceof class_2323) {
+                assertEquals(COLOR, ColorProviderRegistry.BLOCK.get(block).getColor(block.method_9564(), world, POS.method_10084(), 0), name);
+            }
             assertEquals(DEFAULT_COLOR, ColorProviderRegistry.BLOCK.get(block).getColor(block.method_9564(), null, POS, 0), name);
             place(block(other), COLOR);
             assertEquals(DEFAULT_COLOR, ColorProviderRegistry.BLOCK.get(block).getColor(block.method_9564(), world, POS, 0), name);
@@ -126,6 +132,10 @@ class ColoredHexBlocksTest {
             class_1799 picked = (class_1799) getPickStack.invoke(block, world, POS, block.method_9564(), true);
             assertSame(block.method_8389(), picked.method_7909(), name);
             assertEquals(COLOR, dyedColor(picked.method_57353()), name);
+            if (block instanceof class_2323) {
+                picked = (class_1799) getPickStack.invoke(block, world, POS.method_10084(), block.method_9564(), true);
+                assertEquals(COLOR, dyedColor(picked.method_57353()), name);
+            }
             picked = (class_1799) getPickStack.invoke(block, new class_1937() {
             }, POS, block.method_9564(), true);
             assertEquals(DEFAULT_COLOR, dyedColor(picked.method_57353()), name);

@@ -1,8 +1,10 @@
 package net.quanodor.coloredhexblocks.block.custom;
 
+import net.minecraft.class_1309;
 import net.minecraft.class_1799;
 import net.minecraft.class_1920;
 import net.minecraft.class_1922;
+import net.minecraft.class_1937;
 import net.minecraft.class_2323;
 import net.minecraft.class_2338;
 import net.minecraft.class_2343;
@@ -46,6 +48,17 @@ public class HexWoodenDoor extends class_2323 implements class_2343 {
     @Override
     public class_2680 getAppearance(class_2680 state, class_1920 renderView, class_2338 pos, class_2350 side, @Nullable class_2680 sourceState, @Nullable class_2338 sourcePos) {
         return super.getAppearance(state, renderView, pos, side, sourceState, sourcePos);
+    }
+
+    @Override
+    public void method_9567(class_1937 world, class_2338 pos, class_2680 state, @Nullable class_1309 placer, class_1799 itemStack) {
+        super.method_9567(world, pos, state, placer, itemStack);
+        // The parent sets the upper half, whose own entity the stack's components never reach, so
+        // it reads them here as well; else that half is tinted and picked as DEFAULT_COLOR.
+        HexWoodenDoorEntity upperEntity = (HexWoodenDoorEntity) ModBlockEntities.HEX_WOODEN_DOOR_ENTITY.method_24182(world, pos.method_10084());
+        if (upperEntity != null) {
+            upperEntity.method_58683(itemStack);
+        }
     }
 
     @Nullable
