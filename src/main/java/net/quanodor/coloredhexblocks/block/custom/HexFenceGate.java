@@ -58,7 +58,7 @@ public class HexFenceGate extends class_2349 implements class_2343 {
 
     // Copies the block entity's color onto the picked stack as a dyed color component.
     public class_1799 pickBlock(class_1922 world, class_2338 pos, class_1799 stack, boolean includeData) {
-        HexFenceGateEntity blockEntity = (HexFenceGateEntity) ModBlockEntities.HEX_FENCE_GATE_ENTITY.method_24182(world,
+        HexFenceGateEntity blockEntity = ModBlockEntities.HEX_FENCE_GATE_ENTITY.method_24182(world,
                 pos);
         int color = HexFenceGateEntity.DEFAULT_COLOR;
         if(blockEntity != null) {

@@ -56,7 +56,7 @@ public class HexGlassBlock extends class_2506 implements class_2343 {
 
     // Copies the block entity's color onto the picked stack as a dyed color component.
     public class_1799 pickBlock(class_1922 world, class_2338 pos, class_1799 stack, boolean includeData) {
-        HexGlassBlockEntity blockEntity = (HexGlassBlockEntity) ModBlockEntities.HEX_GLASS_BLOCK_ENTITY.method_24182(world,
+        HexGlassBlockEntity blockEntity = ModBlockEntities.HEX_GLASS_BLOCK_ENTITY.method_24182(world,
                 pos);
         int color = HexGlassBlockEntity.DEFAULT_COLOR;
         if(blockEntity != null) {

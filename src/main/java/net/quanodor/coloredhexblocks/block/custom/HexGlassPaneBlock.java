@@ -56,7 +56,7 @@ public class HexGlassPaneBlock extends class_2504 implements class_2343 {
 
     // Copies the block entity's color onto the picked stack as a dyed color component.
     public class_1799 pickBlock(class_1922 world, class_2338 pos, class_1799 stack, boolean includeData) {
-        HexGlassPaneEntity blockEntity = (HexGlassPaneEntity) ModBlockEntities.HEX_GLASS_PANE_ENTITY.method_24182(world,
+        HexGlassPaneEntity blockEntity = ModBlockEntities.HEX_GLASS_PANE_ENTITY.method_24182(world,
                 pos);
         int color = HexGlassPaneEntity.DEFAULT_COLOR;
         if(blockEntity != null) {

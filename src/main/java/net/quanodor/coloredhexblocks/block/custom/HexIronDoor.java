@@ -55,7 +55,7 @@ public class HexIronDoor extends class_2323 implements class_2343 {
         super.method_9567(world, pos, state, placer, itemStack);
         // The parent sets the upper half, whose own entity the stack's components never reach, so
         // it reads them here as well; else that half is tinted and picked as DEFAULT_COLOR.
-        HexIronDoorEntity upperEntity = (HexIronDoorEntity) ModBlockEntities.HEX_IRON_DOOR_ENTITY.method_24182(world, pos.method_10084());
+        HexIronDoorEntity upperEntity = ModBlockEntities.HEX_IRON_DOOR_ENTITY.method_24182(world, pos.method_10084());
         if (upperEntity != null) {
             upperEntity.method_58683(itemStack);
         }
@@ -69,7 +69,7 @@ public class HexIronDoor extends class_2323 implements class_2343 {
 
     // Copies the block entity's color onto the picked stack as a dyed color component.
     public class_1799 pickBlock(class_1922 world, class_2338 pos, class_1799 stack, boolean includeData) {
-        HexIronDoorEntity blockEntity = (HexIronDoorEntity) ModBlockEntities.HEX_IRON_DOOR_ENTITY.method_24182(world,
+        HexIronDoorEntity blockEntity = ModBlockEntities.HEX_IRON_DOOR_ENTITY.method_24182(world,
                 pos);
         int color = HexIronDoorEntity.DEFAULT_COLOR;
         if(blockEntity != null) {

@@ -56,7 +56,7 @@ public class HexIronTrapdoor extends class_2533 implements class_2343 {
 
     // Copies the block entity's color onto the picked stack as a dyed color component.
     public class_1799 pickBlock(class_1922 world, class_2338 pos, class_1799 stack, boolean includeData) {
-        HexIronTrapdoorEntity blockEntity = (HexIronTrapdoorEntity) ModBlockEntities.HEX_IRON_TRAPDOOR_ENTITY.method_24182(world,
+        HexIronTrapdoorEntity blockEntity = ModBlockEntities.HEX_IRON_TRAPDOOR_ENTITY.method_24182(world,
                 pos);
         int color = HexIronTrapdoorEntity.DEFAULT_COLOR;
         if(blockEntity != null) {

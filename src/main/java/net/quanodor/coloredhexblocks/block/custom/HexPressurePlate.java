@@ -59,7 +59,7 @@ public class HexPressurePlate extends class_2440 implements class_2343 {
      * type is there, DEFAULT_COLOR is used. Any dye already on the stack is replaced.
      */
     public class_1799 pickBlock(class_1922 world, class_2338 pos, class_1799 stack, boolean includeData) {
-        HexPressurePlateEntity blockEntity = (HexPressurePlateEntity) ModBlockEntities.HEX_PRESSURE_PLATE_ENTITY.method_24182(world, pos);
+        HexPressurePlateEntity blockEntity = ModBlockEntities.HEX_PRESSURE_PLATE_ENTITY.method_24182(world, pos);
 
         int color = HexPressurePlateEntity.DEFAULT_COLOR;
 

@@ -78,7 +78,7 @@ public class HexSlab extends class_2482 implements class_2343 {
      * there, DEFAULT_COLOR is used.
      */
     public class_1799 pickBlock(class_1922 world, class_2338 pos, class_1799 stack, boolean includeData) {
-        HexSlabEntity blockEntity = (HexSlabEntity) ModBlockEntities.HEX_SLAB_ENTITY.method_24182(world, pos);
+        HexSlabEntity blockEntity = ModBlockEntities.HEX_SLAB_ENTITY.method_24182(world, pos);
 
         int color = HexSlabEntity.DEFAULT_COLOR;
 

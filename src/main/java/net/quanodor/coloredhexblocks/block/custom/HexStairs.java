@@ -58,7 +58,7 @@ public class HexStairs extends class_2510 implements class_2343 {
      * type is there, DEFAULT_COLOR is used. Any dye already on the stack is replaced.
      */
     public class_1799 pickBlock(class_1922 world, class_2338 pos, class_1799 stack, boolean includeData) {
-        HexStairsEntity blockEntity = (HexStairsEntity) ModBlockEntities.HEX_STAIRS_ENTITY.method_24182(world, pos);
+        HexStairsEntity blockEntity = ModBlockEntities.HEX_STAIRS_ENTITY.method_24182(world, pos);
 
         int color = HexStairsEntity.DEFAULT_COLOR;
 

@@ -58,7 +58,7 @@ public class HexWall extends class_2544 implements class_2343 {
      * type is there, DEFAULT_COLOR is used. Any dye already on the stack is replaced.
      */
     public class_1799 pickBlock(class_1922 world, class_2338 pos, class_1799 stack, boolean includeData) {
-        HexWallEntity blockEntity = (HexWallEntity) ModBlockEntities.HEX_WALL_ENTITY.method_24182(world, pos);
+        HexWallEntity blockEntity = ModBlockEntities.HEX_WALL_ENTITY.method_24182(world, pos);
 
         int color = HexWallEntity.DEFAULT_COLOR;
 

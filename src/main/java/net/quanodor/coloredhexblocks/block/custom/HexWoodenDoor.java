@@ -55,7 +55,7 @@ public class HexWoodenDoor extends class_2323 implements class_2343 {
         super.method_9567(world, pos, state, placer, itemStack);
         // The parent sets the upper half, whose own entity the stack's components never reach, so
         // it reads them here as well; else that half is tinted and picked as DEFAULT_COLOR.
-        HexWoodenDoorEntity upperEntity = (HexWoodenDoorEntity) ModBlockEntities.HEX_WOODEN_DOOR_ENTITY.method_24182(world, pos.method_10084());
+        HexWoodenDoorEntity upperEntity = ModBlockEntities.HEX_WOODEN_DOOR_ENTITY.method_24182(world, pos.method_10084());
         if (upperEntity != null) {
             upperEntity.method_58683(itemStack);
         }
@@ -72,7 +72,7 @@ public class HexWoodenDoor extends class_2323 implements class_2343 {
      * at that exact position, DEFAULT_COLOR is used. Any dye already on the stack is replaced.
      */
     public class_1799 pickBlock(class_1922 world, class_2338 pos, class_1799 stack, boolean includeData) {
-        HexWoodenDoorEntity blockEntity = (HexWoodenDoorEntity) ModBlockEntities.HEX_WOODEN_DOOR_ENTITY.method_24182(world, pos);
+        HexWoodenDoorEntity blockEntity = ModBlockEntities.HEX_WOODEN_DOOR_ENTITY.method_24182(world, pos);
 
         int color = HexWoodenDoorEntity.DEFAULT_COLOR;
 
