@@ -131,9 +131,8 @@ public class HexSlab extends class_2482 implements class_2343 {
         @Override
         protected void method_57568(class_2586.class_9473 components) {
             super.method_57568(components);
-            // 0xFFFFFF is the same value as DEFAULT_COLOR, so a stack with no dye places a
-            // default-colored slab, matching the fallback used at 172.
-            class_9282 dyedComponent = new class_9282(0xFFFFFF, true);
+            // A stack with no dye places a default-colored slab.
+            class_9282 dyedComponent = new class_9282(DEFAULT_COLOR, true);
             this.color = components.method_58695(class_9334.field_49644, dyedComponent).comp_2384();
         }
 
@@ -150,7 +149,7 @@ public class HexSlab extends class_2482 implements class_2343 {
 
         /**
          * A null world, or a position holding any other kind of block entity, yields
-         * DEFAULT_COLOR. The merge check at 171 relies on this.
+         * DEFAULT_COLOR. The merge check in method_9616 relies on this.
          */
         public static int getColor(class_1920 world, class_2338 pos) {
             if (world == null)

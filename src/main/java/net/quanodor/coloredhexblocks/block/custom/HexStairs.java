@@ -111,9 +111,8 @@ public class HexStairs extends class_2510 implements class_2343 {
         @Override
         protected void method_57568(class_2586.class_9473 components) {
             super.method_57568(components);
-            // 0xFFFFFF is the same value as DEFAULT_COLOR, so a stack with no dye places
-            // default-colored stairs. Change both together.
-            class_9282 dyedComponent = new class_9282(0xFFFFFF, true);
+            // A stack with no dye places default-colored stairs.
+            class_9282 dyedComponent = new class_9282(DEFAULT_COLOR, true);
             this.color = components.method_58695(class_9334.field_49644, dyedComponent).comp_2384();
         }
 
