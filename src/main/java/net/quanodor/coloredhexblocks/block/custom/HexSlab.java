@@ -45,13 +45,13 @@ public class HexSlab extends class_2482 implements class_2343 {
 
         // This is the color of the slab already at the target position. It falls back to
         // DEFAULT_COLOR when the entity there is missing or of another kind.
-        int color = HexSlabEntity.getColor(world, blockPos);
+        int placedColor = HexSlabEntity.getColor(world, blockPos);
         // A held slab with no dye counts as DEFAULT_COLOR, so it can only merge with a slab stored
         // as 0xFFFFFF.
-        int color2 = stack.method_57353().method_57830(class_9334.field_49644, new class_9282(HexSlabEntity.DEFAULT_COLOR, true)).comp_2384();
+        int heldColor = stack.method_57353().method_57830(class_9334.field_49644, new class_9282(HexSlabEntity.DEFAULT_COLOR, true)).comp_2384();
         // Example: a placed 0xFF0000 slab and a held 0x00FF00 slab give false, so no double slab
         // forms. Only when the colors match do the parent's rules decide.
-        if (color != color2) return false;
+        if (placedColor != heldColor) return false;
 
         return super.method_9616(state, context);
     }
